@@ -71,7 +71,7 @@ public class TestimonialActivity extends BaseActivity implements View.OnClickLis
 			workSheets.clear();
 		if(rows!=null)
 			rows.clear();
-		new GetListTask().execute(null);
+		new GetListTask().execute();
 	}
 	
 	@Override

@@ -74,6 +74,7 @@ public class GSSAccountAuthenticator implements Authenticator
 
                 // Kept in auth_token so a later call for another service can invalidate it.
                 auth_token 	= basic.getAuthToken ( s_name );
+                mService    = s_name;
                 Log.i("AndroidAuthenticator", "Auth_Token received");
                 return auth_token;
             }

@@ -1,0 +1,37 @@
+package com.dortavan.wedding;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.accounts.Account;
+import android.accounts.AccountManager;
+import android.app.Activity;
+
+import com.dortavan.wedding.auth.GSSAccountAuthenticator;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class GSSAccountAuthenticatorTest {
+
+	private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+
+	@Test
+	public void tokenOnlyWithAGoogleAccount() {
+		GSSAccountAuthenticator authenticator = new GSSAccountAuthenticator(activity);
+		shadowOf(AccountManager.get(activity)).addAccount(new Account("guest@mail.example", "com.example"));
+		assertEquals("", authenticator.getAuthToken("wise"));
+
+		shadowOf(AccountManager.get(activity)).addAccount(new Account("guest@mail.example", "com.google"));
+		assertNotEquals("", authenticator.getAuthToken("wise"));
+	}
+
+	@Test(expected = IllegalAccessError.class)
+	public void noServiceNameIsAnError() {
+		new GSSAccountAuthenticator(activity).getAuthToken(null);
+	}
+}

@@ -1,0 +1,36 @@
+/*
+ * Stand-in for the Google Maps add-on (a map renderer and service that no registry serves):
+ * only the members this app calls, drawing no map.
+ */
+package com.google.android.maps;
+
+/** A point in micro-degrees. */
+public class GeoPoint {
+
+	private final int latitudeE6;
+	private final int longitudeE6;
+
+	public GeoPoint(int latitudeE6, int longitudeE6) {
+		this.latitudeE6 = latitudeE6;
+		this.longitudeE6 = longitudeE6;
+	}
+
+	public int getLatitudeE6() {
+		return latitudeE6;
+	}
+
+	public int getLongitudeE6() {
+		return longitudeE6;
+	}
+
+	@Override
+	public boolean equals(Object o) {
+		return o instanceof GeoPoint && ((GeoPoint) o).latitudeE6 == latitudeE6
+				&& ((GeoPoint) o).longitudeE6 == longitudeE6;
+	}
+
+	@Override
+	public int hashCode() {
+		return 31 * latitudeE6 + longitudeE6;
+	}
+}
