@@ -2,6 +2,8 @@ package com.dortavan.wedding;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.accounts.Account;
@@ -28,6 +30,20 @@ public class GSSAccountAuthenticatorTest {
 
 		shadowOf(AccountManager.get(activity)).addAccount(new Account("guest@mail.example", "com.google"));
 		assertNotEquals("", authenticator.getAuthToken("wise"));
+	}
+
+	@Test
+	public void aTokenForAnotherServiceInvalidatesTheLastOne() {
+		Account google = new Account("guest@mail.example", "com.google");
+		AccountManager manager = AccountManager.get(activity);
+		shadowOf(manager).addAccount(google);
+		GSSAccountAuthenticator authenticator = new GSSAccountAuthenticator(activity);
+		manager.setAuthToken(google, "wise", authenticator.getAuthToken("wise"));
+
+		authenticator.getAuthToken("wise");
+		assertNotNull(manager.peekAuthToken(google, "wise"));
+		authenticator.getAuthToken("cl");
+		assertNull(manager.peekAuthToken(google, "wise"));
 	}
 
 	@Test(expected = IllegalAccessError.class)
