@@ -1,7 +1,6 @@
 package com.dortavan.wedding;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -23,13 +22,16 @@ public class GSSAccountAuthenticatorTest {
 	private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
 
 	@Test
-	public void tokenOnlyWithAGoogleAccount() {
+	public void tokenOnlyFromTheDevicesGoogleAccount() {
+		AccountManager manager = AccountManager.get(activity);
 		GSSAccountAuthenticator authenticator = new GSSAccountAuthenticator(activity);
-		shadowOf(AccountManager.get(activity)).addAccount(new Account("guest@mail.example", "com.example"));
+		shadowOf(manager).addAccount(new Account("guest@mail.example", "com.example"));
 		assertEquals("", authenticator.getAuthToken("wise"));
 
-		shadowOf(AccountManager.get(activity)).addAccount(new Account("guest@mail.example", "com.google"));
-		assertNotEquals("", authenticator.getAuthToken("wise"));
+		Account google = new Account("guest@mail.example", "com.google");
+		shadowOf(manager).addAccount(google);
+		manager.setAuthToken(google, "wise", "device-token");
+		assertEquals("device-token", authenticator.getAuthToken("wise"));
 	}
 
 	@Test
@@ -38,7 +40,7 @@ public class GSSAccountAuthenticatorTest {
 		AccountManager manager = AccountManager.get(activity);
 		shadowOf(manager).addAccount(google);
 		GSSAccountAuthenticator authenticator = new GSSAccountAuthenticator(activity);
-		manager.setAuthToken(google, "wise", authenticator.getAuthToken("wise"));
+		manager.setAuthToken(google, "wise", "device-token");
 
 		authenticator.getAuthToken("wise");
 		assertNotNull(manager.peekAuthToken(google, "wise"));

@@ -1,6 +1,7 @@
 package com.dortavan.wedding;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,7 +9,6 @@ import android.app.Dialog;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.widget.EditText;
-import android.widget.ListAdapter;
 import android.widget.ListView;
 
 import com.dortavan.wedding.activities.TestimonialActivity;
@@ -29,6 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -78,12 +79,33 @@ public class TestimonialActivityTest {
 		((EditText) dialog.findViewById(R.id.testimonial_comment)).setText("Be happy");
 		((EditText) dialog.findViewById(R.id.testmonial_from)).setText("Delhi");
 		((EditText) dialog.findViewById(R.id.testimonial_phone)).setText("5550101");
+		List<Runnable> background = new ArrayList<>();
+		ShadowPausedAsyncTask.overrideExecutor(background::add);
 		dialog.findViewById(R.id.submit).performClick();
+		assertEquals("nothing is written on the main thread", 2, Files.readAllLines(sheet.toPath()).size());
+		ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+		background.forEach(Runnable::run);
 		shadowOf(Looper.getMainLooper()).idle();
 
 		List<String> lines = Files.readAllLines(sheet.toPath());
 		assertEquals("Ravi\tBe happy\tDelhi\t5550101", lines.get(2));
 		assertEquals("Be happy", row(activity, 1).comment);
+	}
+
+	@Test
+	public void withoutAWorksheetOrSpreadsheetNoWishIsListedOrTaken() {
+		for (File gone : new File[] {sheet, sheet.getParentFile()}) {
+			gone.delete();
+			ShadowToast.reset();
+			TestimonialActivity activity = open();
+			assertEquals("No spreadsheet exists in your account...", ShadowToast.getTextOfLatestToast());
+			assertEquals(0, ((ListView) activity.findViewById(R.id.testimonial_list)).getAdapter().getCount());
+
+			activity.findViewById(R.id.add_testimonial).performClick();
+			ShadowDialog.getLatestDialog().findViewById(R.id.submit).performClick();
+			shadowOf(Looper.getMainLooper()).idle();
+			assertFalse(ShadowToast.showedToast("Thanks for the message.. wishes updated"));
+		}
 	}
 
 	@Test

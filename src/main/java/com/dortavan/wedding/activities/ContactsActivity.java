@@ -37,7 +37,7 @@ public class ContactsActivity extends TabActivity
 		TabHost tabHost = (TabHost) findViewById(android.R.id.tabhost);
 
 		TabHost.TabSpec contacts = tabHost.newTabSpec("tid1");
-		TabHost.TabSpec about = tabHost.newTabSpec("tid1");
+		TabHost.TabSpec about = tabHost.newTabSpec("tid2");
 
 		Intent bhimuIntent = new Intent(this, BhimeshDetailsActivity.class);
 		Intent swathiIntent = new Intent(this, SwathiDetailsActivity.class);

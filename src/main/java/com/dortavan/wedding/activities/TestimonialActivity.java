@@ -94,12 +94,22 @@ public class TestimonialActivity extends BaseActivity implements View.OnClickLis
 			public void onClick(View v) {
 				// Reads the fields before cancelling the dialog, while its views still hold the
 				// typed text.
-				Testimonial t = getTestimonialFromDialog(dialog);
+				final Testimonial t = getTestimonialFromDialog(dialog);
 				dialog.cancel();
-				addTestimonial(t );
-				showToast("Thanks for the message.. wishes updated");
-				// Reloads so the newly added row appears in the list.
-				loadWorkSheets();
+				// The row is written off the main thread; the reload starts once it is written.
+				new AsyncTask() {
+					@Override
+					protected Object doInBackground(Object... params) {
+						return addTestimonial(t );
+					}
+
+					protected void onPostExecute(Object added) {
+						if ((Boolean) added)
+							showToast("Thanks for the message.. wishes updated");
+						// Reloads so the newly added row appears in the list.
+						loadWorkSheets();
+					}
+				}.execute();
 			}
 		});
 		Button cancleTestimonial = (Button) dialog.findViewById(R.id.cancle);
@@ -116,16 +126,20 @@ public class TestimonialActivity extends BaseActivity implements View.OnClickLis
 
 	/**
 	 * Writes to the first worksheet of the first spreadsheet, the same position GetListTask reads
-	 * from.
+	 * from. Returns false, writing nothing, when there is no such worksheet.
 	 */
-	private void addTestimonial(Testimonial testimonial) {
+	private boolean addTestimonial(Testimonial testimonial) {
 		SpreadSheetFactory factory = SpreadSheetFactory.getInstance();
 		ArrayList<SpreadSheet> sps = factory.getAllSpreadSheets(true);
+		if (sps == null || sps.size() == 0)
+			return false;
 
 		// select the first spread sheet by default
 		SpreadSheet sp = sps.get(0);
 		// fetch all worksheets of this spread sheet
 		ArrayList<WorkSheet> workSheets = sp.getAllWorkSheets(true);
+		if (workSheets == null || workSheets.size() == 0)
+			return false;
 		// select first worksheet by default
 		WorkSheet wk = workSheets.get(0);
 		ArrayList<WorkSheetRow> recordsWK = wk.getData(false);
@@ -146,6 +160,7 @@ public class TestimonialActivity extends BaseActivity implements View.OnClickLis
 		}
 		Log.i("tag", "records : "+records);
 		wk.addListRow(records);
+		return true;
 	}
 
 	private Testimonial getTestimonialFromDialog(Dialog dialog) {
@@ -186,12 +201,17 @@ private class GetListTask extends AsyncTask {
 			ArrayList<SpreadSheet> sps = factory.getAllSpreadSheets();
 			
 			progressDialog.setProgress(30);
+			// With no spreadsheet or no worksheet, onPostExecute shows the "No spreadsheet" toast.
+			if (sps == null || sps.size() == 0)
+				return false;
 			SpreadSheet sp = sps.get(0);
 			// Key of the spreadsheet in use, kept in a field.
 			spreadSheetKey = sp.getKey();
 			progressDialog.setProgress(40);
 			workSheets = sp.getAllWorkSheets();
 			progressDialog.setProgress(60);
+			if (workSheets == null || workSheets.size() == 0)
+				return false;
 			WorkSheet wk = workSheets.get(0);
 			
 			cols = wk.getColumns();
@@ -204,6 +224,7 @@ private class GetListTask extends AsyncTask {
 			super.onPostExecute(result);
 			if (workSheets == null || workSheets.size() == 0) {
 				showToast("No spreadsheet exists in your account...");
+				rows = new ArrayList<WorkSheetRow>();
 			} 
 			progressDialog.setProgress(90);
 			ArrayList<Testimonial> tList = new ArrayList<Testimonial>();

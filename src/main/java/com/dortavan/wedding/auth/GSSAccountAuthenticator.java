@@ -6,7 +6,6 @@ import android.app.Activity;
 import android.util.Log;
 
 import com.pras.auth.Authenticator;
-import com.pras.auth.BasicAuthenticatorImpl;
 
 /**
  * Supplies auth tokens for a named service. A null name throws an error; every other failure
@@ -58,22 +57,13 @@ public class GSSAccountAuthenticator implements Authenticator
         }
         else
         {
-            //get the basic authenticator to get authtoken
-            //of require services
+            //get the authtoken of require services
+            //from the first Google account of the device
             try
             {
-                //Assuming, the Account is Google Type
-                com.pras.auth.Account acc = new com.pras.auth.Account();
-                acc.setEmail("wedding.app@mail.example");
-                acc.setPassword("YOUR_PASSWORD");
-
-                acc.setAccountType("GOOGLE");
-                //the basic account authenticator
-                //to intercat with Servers
-                BasicAuthenticatorImpl basic = new BasicAuthenticatorImpl(acc);
-
                 // Kept in auth_token so a later call for another service can invalidate it.
-                auth_token 	= basic.getAuthToken ( s_name );
+                auth_token 	= manager.getAuthToken ( acs[0], s_name, null, activity, null, null )
+                        .getResult().getString ( AccountManager.KEY_AUTHTOKEN );
                 mService    = s_name;
                 Log.i("AndroidAuthenticator", "Auth_Token received");
                 return auth_token;
