@@ -17,7 +17,7 @@ public class GetDirectionsActivity extends MapActivity {
 
     private MapController mapController;
     /**
-     * Index of the shown place in both locations and the label list, taken from the "location"
+     * Index of the shown place in both locations and the address list, taken from the "location"
      * extra.
      */
     int who;
@@ -37,8 +37,8 @@ public class GetDirectionsActivity extends MapActivity {
 	super.onCreate(savedInstanceState);
 	setContentView(R.layout.get_directions_layour);
 
-	// Order must match the rows of locations, one label per point.
-	String[] add = { getString(R.string.kalyanamantapam_address),
+	// Order must match the rows of locations, one address per point.
+	String[] addresses = { getString(R.string.kalyanamantapam_address),
 		getString(R.string.bride_address),
 		getString(R.string.bridegroom_address),
 		getString(R.string.lunch), };
@@ -66,7 +66,7 @@ public class GetDirectionsActivity extends MapActivity {
 	 * latitude and longitude in micro degrees
 	 */
 	GeoPoint point = new GeoPoint(lat, lon);
-	OverlayItem overlayitem = new OverlayItem(point, "", add[who]);
+	OverlayItem overlayitem = new OverlayItem(point, "", addresses[who]);
 
 	itemizedoverlay.addOverlay(overlayitem);
 	mapOverlays.add(itemizedoverlay);
