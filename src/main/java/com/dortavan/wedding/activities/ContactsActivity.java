@@ -36,22 +36,22 @@ public class ContactsActivity extends TabActivity
 		// creating the main tab host
 		TabHost tabHost = (TabHost) findViewById(android.R.id.tabhost);
 
-		TabHost.TabSpec contacts = tabHost.newTabSpec("tid1");
-		TabHost.TabSpec about = tabHost.newTabSpec("tid2");
+		TabHost.TabSpec bhimuContacts = tabHost.newTabSpec("tid1");
+		TabHost.TabSpec swathiContacts = tabHost.newTabSpec("tid2");
 
 		Intent bhimuIntent = new Intent(this, BhimeshDetailsActivity.class);
 		Intent swathiIntent = new Intent(this, SwathiDetailsActivity.class);
-		contacts.setIndicator(getString(R.string.bhimu_contact),
+		bhimuContacts.setIndicator(getString(R.string.bhimu_contact),
 				getResources().getDrawable(R.drawable.bhimesh_tab_selected))
 				.setContent(bhimuIntent);
 
-		about.setIndicator(getString(R.string.swathi_contacts),
+		swathiContacts.setIndicator(getString(R.string.swathi_contacts),
 				getResources().getDrawable(R.drawable.swathi_tab_selected))
 				.setContent(swathiIntent);
 
 		// Tabs appear in the order they are added, so this one is shown first.
-		tabHost.addTab(contacts);
-		tabHost.addTab(about);
+		tabHost.addTab(bhimuContacts);
+		tabHost.addTab(swathiContacts);
 	};
 
 	private View createTabView()
