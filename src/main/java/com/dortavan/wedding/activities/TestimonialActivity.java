@@ -147,16 +147,16 @@ public class TestimonialActivity extends BaseActivity implements View.OnClickLis
 		Log.i("add","recordsWK.size() : "+ recordsWK.size());
 		HashMap<String, String> records = new HashMap<String, String>();
 		
-		String[] array = wk.getColumns();
-		if (array == null) {
+		String[] columns = wk.getColumns();
+		if (columns == null) {
 			Log.i("add","There are no coloumns in the worksheet, thus unable to add data");
 		} else {
 			// Columns are filled by position as name, comment, from and phone number, the order
 			// getTestimonial reads cells back. The worksheet needs at least four columns.
-			records.put(array[0], testimonial.name);
-			records.put(array[1],testimonial.comment);
-			records.put(array[2], testimonial.from);
-			records.put(array[3], testimonial.phoneNumber);
+			records.put(columns[0], testimonial.name);
+			records.put(columns[1],testimonial.comment);
+			records.put(columns[2], testimonial.from);
+			records.put(columns[3], testimonial.phoneNumber);
 		}
 		Log.i("tag", "records : "+records);
 		wk.addListRow(records);
